@@ -178,10 +178,10 @@ public class XsltTransformerBackend extends AbstractBackend {
           // Only the name of the unique path is used, joined to the output folder.
           File outputFile = getOutputFilePath(new File(outputFilePaths.get(i)), folder);
 
-          // In overwrite mode every result is written to the path resolved from the input field.
+          // In overwrite mode each result replaces its own input file.
           if ("Overwrite input files (process in place)".equals(defaultOrProcessInPlace)) {
 
-            String backupFilesPath = toBackUpInputFiles.getPath();
+            String backupFilesPath = inputFiles.get(i);
             XslUtilities.transform(inputFiles.get(i), xsltFile.getPath(), backupFilesPath);
             result.add(XsltOperationStatus.XSLT_TRANSFORMATION_SUCCESS(inputFiles.get(i),
                 backupFilesPath));

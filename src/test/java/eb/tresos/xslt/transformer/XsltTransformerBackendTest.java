@@ -125,6 +125,29 @@ class XsltTransformerBackendTest {
   }
 
   @Test
+  void overwriteReplacesEachInputAfterBackingUpTheOriginals() throws IOException {
+    write("in/a.arxml", "<ECU name='a'/>");
+    write("in/sub/b.arxml", "<ECU name='b'/>");
+    write("map.xsl", STYLESHEET);
+    File backup = new File(workspace, "prj/backup");
+    backup.mkdirs();
+    enter("in", "map.xsl", "out");
+    memento.setString("ComboMomentoId", "Overwrite input files (process in place)");
+    memento.setBoolean("BackUpInputFilesToOutputFolder", true);
+    memento.setString("TextFieldExtFolderInputMementoId", backup.getPath());
+    assertEquals(List.of(), backend.doValidate());
+
+    List<APIOperationStatus> statuses = backend.doRun(new NullProgressMonitor());
+
+    assertEquals(2, statuses.size());
+    assertTrue(statuses.stream().allMatch(APIOperationStatus::isOk));
+    assertEquals("<Done ecu=\"a\"/>", read("in/a.arxml"));
+    assertEquals("<Done ecu=\"b\"/>", read("in/sub/b.arxml"));
+    assertEquals("<ECU name='a'/>", read("backup/a.arxml"));
+    assertEquals("<ECU name='b'/>", read("backup/b.arxml"));
+  }
+
+  @Test
   void brokenStylesheetIsReportedAndEndsTheRun() throws IOException {
     write("in/a.xml", "<ECU name='a'/>");
     write("in/b.xml", "<ECU name='b'/>");
