@@ -248,8 +248,8 @@ public class XsltTransformerBackend extends AbstractBackend {
       int j = 0;
       String fileName = new File(inputFiles.get(i)).getName();
       String extn = getFileExtension(fileName);
-      // The base ends at the first dot and the extension starts at the last. "a.b.xml" gives "a"
-      // and ".xml", so a clash becomes "a_0.xml".
+      // The base ends where the extension starts, at the last dot. "a.b.xml" gives "a.b" and
+      // ".xml", so a clash becomes "a.b_0.xml".
       String string = getFileNamewithoutExtension(fileName);
 
       while (fileNames.contains(fileName))
@@ -272,7 +272,7 @@ public class XsltTransformerBackend extends AbstractBackend {
   }
 
   private String getFileNamewithoutExtension(String nameWithExtension) {
-    return nameWithExtension.substring(0, nameWithExtension.indexOf("."));
+    return nameWithExtension.substring(0, nameWithExtension.lastIndexOf("."));
   }
 
   private String getFileExtension(String nameWithExtension) {

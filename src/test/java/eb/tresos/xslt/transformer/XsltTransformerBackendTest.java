@@ -107,8 +107,8 @@ class XsltTransformerBackendTest {
 
   @Test
   void runWritesEachResultUnderAUniqueNameIntoANewOutputFolder() throws IOException {
-    write("in/a/x.arxml", "<ECU name='a'/>");
-    write("in/b/x.arxml", "<ECU name='b'/>");
+    write("in/a/ecu.cfg.arxml", "<ECU name='a'/>");
+    write("in/b/ecu.cfg.arxml", "<ECU name='b'/>");
     write("in/c.xml", "<ECU name='c'/>");
     write("map.xsl", STYLESHEET);
     enter("in", "map.xsl", "out/results");
@@ -119,8 +119,8 @@ class XsltTransformerBackendTest {
 
     assertEquals(3, statuses.size());
     assertTrue(statuses.stream().allMatch(APIOperationStatus::isOk));
-    assertEquals("<Done ecu=\"a\"/>", read("out/results/x.arxml"));
-    assertEquals("<Done ecu=\"b\"/>", read("out/results/x_0.arxml"));
+    assertEquals("<Done ecu=\"a\"/>", read("out/results/ecu.cfg.arxml"));
+    assertEquals("<Done ecu=\"b\"/>", read("out/results/ecu.cfg_0.arxml"));
     assertEquals("<Done ecu=\"c\"/>", read("out/results/c.xml"));
   }
 
