@@ -75,6 +75,15 @@ class XsltTransformerBackendTest {
     return Files.readString(new File(workspace, "prj/" + path).toPath());
   }
 
+  /**
+   * Validates in the given output mode, which must pass, then runs.
+   */
+  private List<APIOperationStatus> validateAndRun(String mode) {
+    memento.setString("ComboMomentoId", mode);
+    assertEquals(List.of(), backend.doValidate());
+    return backend.doRun(new NullProgressMonitor());
+  }
+
   @Test
   void validationReportsTheFirstProblemAtItsField() throws IOException {
     String inputLabel = XsltTransformerNLS.LABEL_INPUT_PATH();
@@ -112,10 +121,8 @@ class XsltTransformerBackendTest {
     write("in/c.xml", "<ECU name='c'/>");
     write("map.xsl", STYLESHEET);
     enter("in", "map.xsl", "out/results");
-    memento.setString("ComboMomentoId", "Use dedicated output folder");
-    assertEquals(List.of(), backend.doValidate());
 
-    List<APIOperationStatus> statuses = backend.doRun(new NullProgressMonitor());
+    List<APIOperationStatus> statuses = validateAndRun("Use dedicated output folder");
 
     assertEquals(3, statuses.size());
     assertTrue(statuses.stream().allMatch(APIOperationStatus::isOk));
@@ -132,12 +139,10 @@ class XsltTransformerBackendTest {
     File backup = new File(workspace, "prj/backup");
     backup.mkdirs();
     enter("in", "map.xsl", "out");
-    memento.setString("ComboMomentoId", "Overwrite input files (process in place)");
     memento.setBoolean("BackUpInputFilesToOutputFolder", true);
     memento.setString("TextFieldExtFolderInputMementoId", backup.getPath());
-    assertEquals(List.of(), backend.doValidate());
 
-    List<APIOperationStatus> statuses = backend.doRun(new NullProgressMonitor());
+    List<APIOperationStatus> statuses = validateAndRun("Overwrite input files (process in place)");
 
     assertEquals(2, statuses.size());
     assertTrue(statuses.stream().allMatch(APIOperationStatus::isOk));
@@ -154,10 +159,8 @@ class XsltTransformerBackendTest {
     write("broken.xsl", "<xsl:stylesheet");
     new File(workspace, "prj/out").mkdirs();
     enter("in", "broken.xsl", "out");
-    memento.setString("ComboMomentoId", "Use dedicated output folder");
-    assertEquals(List.of(), backend.doValidate());
 
-    List<APIOperationStatus> statuses = backend.doRun(new NullProgressMonitor());
+    List<APIOperationStatus> statuses = validateAndRun("Use dedicated output folder");
 
     assertEquals(1, statuses.size());
     assertFalse(statuses.get(0).isOk());
