@@ -105,7 +105,9 @@ public class XsltTransformerBackend extends AbstractBackend {
 
     String outputFolder = getMemento().getString("TextFieldOutputMementoId");
 
-    if (this.isNullOrEmpty(outputFolder)) {
+    // Only a dedicated output folder must be given; the page disables the field in overwrite mode.
+    if (this.isNullOrEmpty(outputFolder)
+        && !"Overwrite input files (process in place)".equals(getMemento().getString("ComboMomentoId"))) {
       result.add(new ValidationResult("FieldOutputMementoID", XsltOperationStatus.OUTPUT_FOLDER_EMPTY()));
       return result;
     }
@@ -119,8 +121,8 @@ public class XsltTransformerBackend extends AbstractBackend {
     // exactly. The backup folder is checked only in overwrite mode with the checkbox set.
     if ("Overwrite input files (process in place)".equals(defaultOrProcessInPlace) && isCheckBoxEnabled) {
       // A relative backup path resolves against the process working directory, not against the
-      // project.
-      File file = new File(backupFolderForInputFiles);
+      // project. An unset path is taken as empty, which is no folder.
+      File file = new File(backupFolderForInputFiles == null ? "" : backupFolderForInputFiles);
       if (!file.isDirectory()) {
         result.add(new ValidationResult("ExternalBackupFolderMementoID",
             XsltOperationStatus.EXT_BACKUP_PATH_IS_NOT_FOLDER(file.getAbsolutePath())));
@@ -129,7 +131,8 @@ public class XsltTransformerBackend extends AbstractBackend {
 
     }
 
-    folder = this.getConfigurationProject().getPathInProject(outputFolder, status);
+    // An unset output path (overwrite mode only) resolves like an empty one.
+    folder = this.getConfigurationProject().getPathInProject(outputFolder == null ? "" : outputFolder, status);
 
     // A missing output folder passes here; doRun creates it in dedicated-folder mode.
     if (folder.exists() && !folder.isDirectory()) {
@@ -211,11 +214,14 @@ public class XsltTransformerBackend extends AbstractBackend {
 
   private void backUpInputFiles(List<String> listOfBackUpFiles, String backupFolder,
       List<APIOperationStatus> result) {
+    List<String> backupNames = getUniqueOutputFilePaths();
     for (String filePath : listOfBackUpFiles) {
       File file = new File(filePath);
       try {
-        // Copies go flat into the backup folder under the bare file name.
-        Files.copyFile(file, new File(backupFolder + File.separator + file.getName()));
+        // Copies go flat into the backup folder under the unique names that results get, so inputs
+        // of the same name in different folders keep every original.
+        Files.copyFile(file,
+            new File(backupFolder + File.separator + backupNames.get(listOfBackUpFiles.indexOf(filePath))));
       } catch (Exception ex) {
         result.add(XsltOperationStatus.ERROR_NOT_EXISTING_FILE_TO_BACKUP(file.getAbsolutePath()));
       }

@@ -103,9 +103,13 @@ class XsltTransformerBackendTest {
     write("map.xsl", STYLESHEET);
     enter("in", "map.xsl", "");
     assertProblem("FieldOutputMementoID", XsltOperationStatus.OUTPUT_FOLDER_EMPTY());
-    enter("in", "map.xsl", "in/a.arxml");
+    // Overwrite mode needs no output folder; a backup folder left unset is no folder.
     memento.setString("ComboMomentoId", "Overwrite input files (process in place)");
     memento.setBoolean("BackUpInputFilesToOutputFolder", true);
+    enter("in", "map.xsl", null);
+    assertProblem("ExternalBackupFolderMementoID",
+        XsltOperationStatus.EXT_BACKUP_PATH_IS_NOT_FOLDER(new File("").getAbsolutePath()));
+    enter("in", "map.xsl", "in/a.arxml");
     memento.setString("TextFieldExtFolderInputMementoId", input.getPath());
     assertProblem("ExternalBackupFolderMementoID", XsltOperationStatus.EXT_BACKUP_PATH_IS_NOT_FOLDER(input.getPath()));
     memento.setBoolean("BackUpInputFilesToOutputFolder", false);
@@ -134,11 +138,11 @@ class XsltTransformerBackendTest {
   @Test
   void overwriteReplacesEachInputAfterBackingUpTheOriginals() throws IOException {
     write("in/a.arxml", "<ECU name='a'/>");
-    write("in/sub/b.arxml", "<ECU name='b'/>");
+    write("in/sub/a.arxml", "<ECU name='b'/>");
     write("map.xsl", STYLESHEET);
     File backup = new File(workspace, "prj/backup");
     backup.mkdirs();
-    enter("in", "map.xsl", "out");
+    enter("in", "map.xsl", null);
     memento.setBoolean("BackUpInputFilesToOutputFolder", true);
     memento.setString("TextFieldExtFolderInputMementoId", backup.getPath());
 
@@ -147,9 +151,9 @@ class XsltTransformerBackendTest {
     assertEquals(2, statuses.size());
     assertTrue(statuses.stream().allMatch(APIOperationStatus::isOk));
     assertEquals("<Done ecu=\"a\"/>", read("in/a.arxml"));
-    assertEquals("<Done ecu=\"b\"/>", read("in/sub/b.arxml"));
+    assertEquals("<Done ecu=\"b\"/>", read("in/sub/a.arxml"));
     assertEquals("<ECU name='a'/>", read("backup/a.arxml"));
-    assertEquals("<ECU name='b'/>", read("backup/b.arxml"));
+    assertEquals("<ECU name='b'/>", read("backup/a_0.arxml"));
   }
 
   @Test
