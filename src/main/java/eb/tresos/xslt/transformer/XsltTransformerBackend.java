@@ -41,10 +41,10 @@ public class XsltTransformerBackend extends AbstractBackend {
   private List<String> inputFiles = null;
   private File folder = null;
   private File xsltFile;
-  private File toBackUpInputFiles;
+  private File inputPath;
   private String backupFolderForInputFiles;
   private String defaultOrProcessInPlace;
-  private boolean isCheckBoxEnabled;
+  private boolean isBackUpSelected;
 
   private boolean isNullOrEmpty(String path) {
     return nullPredicate.test(path);
@@ -69,7 +69,7 @@ public class XsltTransformerBackend extends AbstractBackend {
     }
 
     ConfigurationProject project = this.getConfigurationProject();
-    toBackUpInputFiles = project.getPathInProject(inputFolderPath, status);
+    inputPath = project.getPathInProject(inputFolderPath, status);
     inputFiles = TransformerFilesUtility.getResolvedFilePaths(inputFolderPath, project, new NullProgressMonitor(),
         status);
 
@@ -114,12 +114,12 @@ public class XsltTransformerBackend extends AbstractBackend {
 
     defaultOrProcessInPlace = getMemento().getString("ComboMomentoId");
 
-    isCheckBoxEnabled = getMemento().getBoolean("BackUpInputFilesToOutputFolder");
+    isBackUpSelected = getMemento().getBoolean("BackUpInputFilesToOutputFolder");
     backupFolderForInputFiles = getMemento().getString("TextFieldExtFolderInputMementoId");
 
     // The stored combo value is the label text, so this literal must match the overwrite label
     // exactly. The backup folder is checked only in overwrite mode with the checkbox set.
-    if ("Overwrite input files (process in place)".equals(defaultOrProcessInPlace) && isCheckBoxEnabled) {
+    if ("Overwrite input files (process in place)".equals(defaultOrProcessInPlace) && isBackUpSelected) {
       // A relative backup path resolves against the process working directory, not against the
       // project. An unset path is taken as empty, which is no folder.
       File file = new File(backupFolderForInputFiles == null ? "" : backupFolderForInputFiles);
@@ -159,7 +159,7 @@ public class XsltTransformerBackend extends AbstractBackend {
     progressMonitor.worked(10);
     // The backup runs before any transform, so the copies are made before the input files are
     // overwritten in place. A failed copy is recorded and does not stop the transforms.
-    if (isCheckBoxEnabled) {
+    if (isBackUpSelected) {
       backUpInputFiles(inputFiles, backupFolderForInputFiles, result);
     }
     progressMonitor.subTask(XsltTransformerNLS.MSG_CREATE_UNIQUE_NAME());
@@ -169,7 +169,7 @@ public class XsltTransformerBackend extends AbstractBackend {
     int size = getInputFiles().size();
     // The last 80 of the 100 units are split evenly. With 3 files each adds 26, and the remainder
     // of 2 is never reported before done().
-    int devidework = 80 / size;
+    int workPerFile = 80 / size;
 
     for (int i = 0; i < size; i++) {
       progressMonitor.subTask(
@@ -184,16 +184,15 @@ public class XsltTransformerBackend extends AbstractBackend {
           // In overwrite mode each result replaces its own input file.
           if ("Overwrite input files (process in place)".equals(defaultOrProcessInPlace)) {
 
-            String backupFilesPath = inputFiles.get(i);
-            XslUtilities.transform(inputFiles.get(i), xsltFile.getPath(), backupFilesPath);
+            XslUtilities.transform(inputFiles.get(i), xsltFile.getPath(), inputFiles.get(i));
             result.add(XsltOperationStatus.XSLT_TRANSFORMATION_SUCCESS(inputFiles.get(i),
-                backupFilesPath));
+                inputFiles.get(i)));
           } else {
             XslUtilities.transform(inputFiles.get(i), xsltFile.getPath(), outputFile.getPath());
             result.add(XsltOperationStatus.XSLT_TRANSFORMATION_SUCCESS(inputFiles.get(i),
                 outputFile.getPath()));
           }
-          progressMonitor.worked(devidework);
+          progressMonitor.worked(workPerFile);
         } else {
           break;
         }
@@ -256,10 +255,10 @@ public class XsltTransformerBackend extends AbstractBackend {
       String extn = getFileExtension(fileName);
       // The base ends where the extension starts, at the last dot. "a.b.xml" gives "a.b" and
       // ".xml", so a clash becomes "a.b_0.xml".
-      String string = getFileNamewithoutExtension(fileName);
+      String baseName = getFileNameWithoutExtension(fileName);
 
       while (fileNames.contains(fileName))
-        fileName = string + "_" + (j++) + extn;
+        fileName = baseName + "_" + (j++) + extn;
 
       fileNames.add(fileName);
     }
@@ -273,11 +272,11 @@ public class XsltTransformerBackend extends AbstractBackend {
     ResourceUtils.refreshResource(project);
   }
 
-  private File getOutputFilePath(File inputFile, File outputFile) {
-    return new File(XslUtilities.harmonizePathSep(outputFile.getPath() + File.separator + inputFile.getName()));
+  private File getOutputFilePath(File uniqueName, File outputFolder) {
+    return new File(XslUtilities.harmonizePathSep(outputFolder.getPath() + File.separator + uniqueName.getName()));
   }
 
-  private String getFileNamewithoutExtension(String nameWithExtension) {
+  private String getFileNameWithoutExtension(String nameWithExtension) {
     return nameWithExtension.substring(0, nameWithExtension.lastIndexOf("."));
   }
 
