@@ -74,14 +74,14 @@ public class XsltTransformerPage extends AbstractPage {
     label.setToolTipText(XsltTransformerNLS.TOOLTIP_LABEL_XSLT_PATH());
 
     // The memento id is the key doValidate reads for the stylesheet path.
-    VariableFileTextWidget xsltFileWidgetWidget = new VariableFileTextWidget("BrowseFieldWidgetXslt", group,
+    VariableFileTextWidget xsltFileWidget = new VariableFileTextWidget("BrowseFieldWidgetXslt", group,
         "TextFieldXSLTInputMementoId", factory, XsltTransformerNLS.TOOLTIP_XSLT_FILE_PATH(), false,
         ((XsltTransformerBackend) getBackend()).getCurrentPrj());
 
-    VariableTextWidgetController xsltBrowseFolderWidgetController = new VariableTextWidgetController(
-        xsltFileWidgetWidget);
+    VariableTextWidgetController xsltFileWidgetController = new VariableTextWidgetController(
+        xsltFileWidget);
 
-    factory.registerWidgetController(xsltBrowseFolderWidgetController);
+    factory.registerWidgetController(xsltFileWidgetController);
 
     // Output
     SWTGroup output = factory.createGroup(parent, "GroupWidgetOutput", WidgetFactory.GroupDecoration.TITLE,
@@ -96,11 +96,11 @@ public class XsltTransformerPage extends AbstractPage {
         new String[] { XsltTransformerNLS.LABEL_DEFAULT_OUTPUT_FOLDER(),
             XsltTransformerNLS.LABEL_OVERWRITE_INPUT_FILES() });
 
-    String mementoId = defaultFolderOrOverWriteInputFiles.getController().getMemento()
+    String storedComboValue = defaultFolderOrOverWriteInputFiles.getController().getMemento()
         .getString("ComboMomentoId");
     // No stored value means a first run. Dedicated-folder mode is then selected so the backend has
     // a mode to compare.
-    if (mementoId == null) {
+    if (storedComboValue == null) {
       defaultFolderOrOverWriteInputFiles.getController().doSetValue(XsltTransformerNLS.LABEL_DEFAULT_OUTPUT_FOLDER());
     }
     SWTGroup outputFolder = factory.createGroup(parent, "GroupWidgetOutput", WidgetFactory.GroupDecoration.LINE,
@@ -135,25 +135,25 @@ public class XsltTransformerPage extends AbstractPage {
     factory.createLabel(spacerGroup, "LableForInputFilesOverwritten", "LableForInputFilesOverwritten",
         XsltTransformerNLS.LABEL_INPUT_FILES_OVERWRITTEN());
 
-    Composite spacerGroup1 = factory.createGroup(processInPlaceGroup, "spacerGroup",
+    Composite backUpGroup = factory.createGroup(processInPlaceGroup, "spacerGroup",
         WidgetFactory.GroupLayout.VERTICAL);
     // Its memento id is the key the backend reads to decide whether to back up.
-    SWTCheckBox backUpCheckBox = factory.createCheckBox(spacerGroup1, "BackUpInputFilesToOutputFolder",
+    SWTCheckBox backUpCheckBox = factory.createCheckBox(backUpGroup, "BackUpInputFilesToOutputFolder",
         "BackUpInputFilesToOutputFolder");
 
-    factory.createLabel(spacerGroup1, "ComboValueMomentoForProcessInPlace", "ComboValueMomentoForProcessInPlace",
+    factory.createLabel(backUpGroup, "ComboValueMomentoForProcessInPlace", "ComboValueMomentoForProcessInPlace",
         XsltTransformerNLS.LABEL_USE_BACKUP_FOLDER());
 
     // The memento id is the key the backend reads as the backup folder.
     VariableFileTextWidget backupOutputBrowseFolderWidget = new VariableFileTextWidget(
-        "BrowseFieldWidgetOutput", spacerGroup1, "TextFieldExtFolderInputMementoId", factory,
+        "BrowseFieldWidgetOutput", backUpGroup, "TextFieldExtFolderInputMementoId", factory,
         XsltTransformerNLS.TOOLTIP_OUTPUT_FILE_PATH(), true,
         ((XsltTransformerBackend) getBackend()).getCurrentPrj());
 
-    VariableTextWidgetController backupoutputBrowseFolderWidgetController = new VariableTextWidgetController(
+    VariableTextWidgetController backupOutputBrowseFolderWidgetController = new VariableTextWidgetController(
         backupOutputBrowseFolderWidget);
 
-    factory.registerWidgetController(backupoutputBrowseFolderWidgetController);
+    factory.registerWidgetController(backupOutputBrowseFolderWidgetController);
     SWTComboBoxController defaultCombo = defaultFolderOrOverWriteInputFiles.getController();
     // Read after the default above has been applied, so this reflects either the stored or the
     // default mode.
@@ -165,11 +165,11 @@ public class XsltTransformerPage extends AbstractPage {
       backupOutputBrowseFolderWidget.setEnabled(true);
 
       SWTCheckBoxController checkBox = backUpCheckBox.getController();
-      boolean chekBoxSelection = checkBox.getMementoOperationHandler().getMemento()
+      boolean checkBoxSelection = checkBox.getMementoOperationHandler().getMemento()
           .getBoolean(checkBox.getWidgetMementoPath());
 
       // The backup folder stays editable only while backup is selected.
-      if (!chekBoxSelection) {
+      if (!checkBoxSelection) {
         backupOutputBrowseFolderWidget.setEnabled(false);
       }
     } else if (comboValue.equals("Use dedicated output folder")) {
@@ -180,16 +180,16 @@ public class XsltTransformerPage extends AbstractPage {
 
     // Runs on every combo change so enablement follows the new mode.
     defaultFolderOrOverWriteInputFiles.getController().addSelectionEventListener(event -> {
-      SWTComboBoxController comboSelection = defaultFolderOrOverWriteInputFiles.getController();
-      String getCheckBoxSelction = comboSelection.getMemento().getString(comboSelection.getWidgetMementoPath());
-      if ("Overwrite input files (process in place)".equals(getCheckBoxSelction)) {
+      SWTComboBoxController comboController = defaultFolderOrOverWriteInputFiles.getController();
+      String selectedValue = comboController.getMemento().getString(comboController.getWidgetMementoPath());
+      if ("Overwrite input files (process in place)".equals(selectedValue)) {
         outputBrowseFolderWidget.setEnabled(false);
         backUpCheckBox.setEnabled(true);
         // The backup folder stays disabled until the checkbox is toggled, even if a ticked state
         // was stored.
         backupOutputBrowseFolderWidget.setEnabled(false);
       }
-      if ("Use dedicated output folder".equals(getCheckBoxSelction)) {
+      if ("Use dedicated output folder".equals(selectedValue)) {
         // The checkbox is cleared, not only disabled. doRun backs up whenever it is set,
         // regardless of mode.
         backUpCheckBox.getController().doSetValue(false);
@@ -203,10 +203,10 @@ public class XsltTransformerPage extends AbstractPage {
     // Enables the backup folder only while the checkbox is ticked.
     backUpCheckBox.getController().addSelectionEventListener(event -> {
       SWTCheckBoxController checkBox = backUpCheckBox.getController();
-      boolean chekBoxSelection = checkBox.getMementoOperationHandler().getMemento()
+      boolean checkBoxSelection = checkBox.getMementoOperationHandler().getMemento()
           .getBoolean(checkBox.getWidgetMementoPath());
 
-      if (chekBoxSelection) {
+      if (checkBoxSelection) {
         backupOutputBrowseFolderWidget.setEnabled(true);
       } else {
         backupOutputBrowseFolderWidget.setEnabled(false);
