@@ -41,7 +41,6 @@ public class XsltTransformerBackend extends AbstractBackend {
   private List<String> inputFiles = null;
   private File folder = null;
   private File xsltFile;
-  private File inputPath;
   private String backupFolderForInputFiles;
   private String defaultOrProcessInPlace;
   private boolean isBackUpSelected;
@@ -69,7 +68,6 @@ public class XsltTransformerBackend extends AbstractBackend {
     }
 
     ConfigurationProject project = this.getConfigurationProject();
-    inputPath = project.getPathInProject(inputFolderPath, status);
     inputFiles = TransformerFilesUtility.getResolvedFilePaths(inputFolderPath, project, new NullProgressMonitor(),
         status);
 
@@ -104,15 +102,14 @@ public class XsltTransformerBackend extends AbstractBackend {
     }
 
     String outputFolder = getMemento().getString("TextFieldOutputMementoId");
+    defaultOrProcessInPlace = getMemento().getString("ComboMomentoId");
 
     // Only a dedicated output folder must be given; the page disables the field in overwrite mode.
     if (this.isNullOrEmpty(outputFolder)
-        && !"Overwrite input files (process in place)".equals(getMemento().getString("ComboMomentoId"))) {
+        && !"Overwrite input files (process in place)".equals(defaultOrProcessInPlace)) {
       result.add(new ValidationResult("FieldOutputMementoID", XsltOperationStatus.OUTPUT_FOLDER_EMPTY()));
       return result;
     }
-
-    defaultOrProcessInPlace = getMemento().getString("ComboMomentoId");
 
     isBackUpSelected = getMemento().getBoolean("BackUpInputFilesToOutputFolder");
     backupFolderForInputFiles = getMemento().getString("TextFieldExtFolderInputMementoId");
